@@ -1,6 +1,7 @@
 package com.pz.my.namemeaning;
 
 import android.annotation.SuppressLint;
+import android.app.AlertDialog;
 import android.view.View;
 
 class DeleteConfirmListener implements View.OnClickListener {
@@ -13,11 +14,11 @@ class DeleteConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         // Builds a Yes/No confirmation. Both handlers receive this listener so they can reach the
         // activity.
-        activity.actionBar = new android.support.v7.a.t(activity);
-        activity.actionBar.b("Are you sure want to Delete ?");
-        activity.actionBar.a(true);
-        activity.actionBar.a("Yes", new DeleteConfirmYesListener(this));
-        activity.actionBar.b("No", new DeleteConfirmNoListener(this));
-        activity.actionBar.b().show();
+        activity.actionBar = new AlertDialog.Builder(activity);
+        activity.actionBar.setMessage("Are you sure want to Delete ?");
+        activity.actionBar.setCancelable(true);
+        activity.actionBar.setPositiveButton("Yes", new DeleteConfirmYesListener(this));
+        activity.actionBar.setNegativeButton("No", new DeleteConfirmNoListener(this));
+        activity.actionBar.create().show();
     }
 }

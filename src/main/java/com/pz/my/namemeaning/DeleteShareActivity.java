@@ -1,6 +1,7 @@
 package com.pz.my.namemeaning;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -17,7 +18,7 @@ public class DeleteShareActivity extends Activity {
 	private ImageView imageView;
 	private LinearLayout deleteLayout,shareLayout;
 	private Bitmap bitmap;
-    android.support.v7.a.t actionBar;
+    AlertDialog.Builder actionBar;
 	private com.google.android.gms.ads.AdView adView;
 	private com.google.android.gms.ads.InterstitialAd interstitialAd;
 

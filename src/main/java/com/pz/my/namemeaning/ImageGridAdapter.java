@@ -17,6 +17,7 @@ public class ImageGridAdapter extends BaseAdapter {
 	Integer[] images;
 	
 	public static String defaultTag = "shree";
+	public static String prefix = "";
 	
 	public ImageGridAdapter(Context context, Integer[] images){
 		this.context = context;

@@ -9,9 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -23,9 +22,9 @@ public class ImageListAdapter extends ArrayAdapter {
 	Context context;
 	private ArrayList items;
 	private int itemLayout;
-	private g_2 imageLoader;
+	private ImageLoader imageLoader;
 	private Context appContext;
-	private d_2 displayOptions;
+	private DisplayImageOptions displayOptions;
 
 	public ImageListAdapter(Context context, int resource,
 			ArrayList rowItems) {
@@ -37,18 +36,18 @@ public class ImageListAdapter extends ArrayAdapter {
 		appContext = context;
 		items = rowItems;
 
-		imageLoader = g_2.a();
+		imageLoader = ImageLoader.getInstance();
 
-		displayOptions = new f_2()
-				.b(R.drawable.ic_loader)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).c();
+		displayOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.ic_loader)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	public void clearImageCache() {
-		imageLoader.b();
-		imageLoader.c();
-		imageLoader.d();
+		imageLoader.clearMemoryCache();
+		imageLoader.clearDiskCache();
+		imageLoader.stop();
 	}
 
 	/**
@@ -87,7 +86,7 @@ public class ImageListAdapter extends ArrayAdapter {
 
 		gridViewTitle.setText(rowItem.getTitle());
 
-		imageLoader.a("file://" + rowItem.getImagePath(),
+		imageLoader.displayImage("file://" + rowItem.getImagePath(),
 				gridViewImage, displayOptions);
 
 		return v;

@@ -20,7 +20,7 @@ public class MainActivity extends Activity {
 	 */
 	public static Typeface boldFont, regularFont;
 	static ArrayList categories;
-	public static String combinedText = String.valueOf(ImageGridAdapter.prefix) + TextParts.suffix;
+	public static String imagePath = String.valueOf(ImageGridAdapter.prefix) + TextParts.suffix;
 	private String[] categoryNames;
 	private TextView categoryView1, categoryView2, categoryView3, categoryView4, categoryView5, categoryView6, categoryView7, categoryView8, categoryView9;
 	private AdView adView;

@@ -9,7 +9,7 @@ import android.net.NetworkInfo;
  * The static fields hold state shared between screens for the lifetime of the process.
  */
 public class NameMeaningApp extends Application {
-	public static String encodedText = "t2Nu+cXAf+mEt6PzQmYL2sg3kiO8TvdjjOi5qTySNQ+myGvxbZZwKQ/gX9S2cfTk";
+	public static String encryptedKey = "t2Nu+cXAf+mEt6PzQmYL2sg3kiO8TvdjjOi5qTySNQ+myGvxbZZwKQ/gX9S2cfTk";
 	public static String playStoreUrl = "market://search?q=pub:Example+Publisher";
 	/**
 	 * Default sizes that ImageListAdapter and CategoryGridAdapter use when sizing their views.

@@ -34,8 +34,9 @@ public class NameMeaningDbHelper extends SQLiteOpenHelper {
     public NameMeaningDbHelper(Context context)
     {
         super(context, dbName, null, 1);
-        // dbName is appended directly to this path, so the trailing slash is required.
-        dbPath = "/data/data/" + context.getPackageName() + "/databases/";
+        // dbName is appended directly to this path, so the trailing slash is required. The folder
+        // is the one where SQLiteOpenHelper opens the database.
+        dbPath = context.getDatabasePath(dbName).getParent() + "/";
         this.context = context;
     }
 
@@ -71,7 +72,7 @@ public class NameMeaningDbHelper extends SQLiteOpenHelper {
 	/**
 	 * Returns an empty string when no row matches both category and alphabet.
 	 */
-	public String getRandomDescription(char alphabet, String category) {
+	public String getLetterText(char alphabet, String category) {
 		database = getReadableDatabase();
 		String description = "";
 		String query = "select message from descriptions where category=? and alphabet=? ORDER BY RANDOM() LIMIT 1";
@@ -83,7 +84,7 @@ public class NameMeaningDbHelper extends SQLiteOpenHelper {
 		return description;
 	}
 
-	public String getRandomMeaning(String category) {		
+	public String getCategoryText(String category) {		
 		database = getReadableDatabase();
 		String meaning = "";
 		String query = "select line from meaning where category=? ORDER BY RANDOM() LIMIT 1";
@@ -108,7 +109,7 @@ public class NameMeaningDbHelper extends SQLiteOpenHelper {
 	 * Replaces the database with a copy of the asset on every call. Nothing is copied if the old
 	 * file could not be deleted.
 	 */
-	public void prepareDatabase() {
+	public void prepareDatabase() throws IOException {
 		if (!deleteDbFile()) {
 			// Opening the database creates the databases directory and file so the stream below
 			// can write to that path. It is closed before copying.

@@ -11,9 +11,8 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
@@ -30,8 +29,8 @@ public class ShareActivity extends Activity {
 	private ImageView shareImage;
 	private WebView webView;
 	public static String defaultTag = "shree";
-	private g_2 imageLoader;
-	private d_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 	private Bitmap shareBitmap;
 	private File imageFile;  
 	private AdView adView;
@@ -75,12 +74,12 @@ public class ShareActivity extends Activity {
 			}
 			}catch(Exception e){
 		}
-		imageLoader = g_2.a();
-		displayOptions = new f_2()
-		.b(R.drawable.ic_loader)
-		.d(android.R.drawable.ic_menu_gallery)
-		.c(android.R.drawable.ic_menu_gallery)
-		.c();
+		imageLoader = ImageLoader.getInstance();
+		displayOptions = new DisplayImageOptions.Builder()
+		.showImageOnLoading(R.drawable.ic_loader)
+		.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+		.showImageOnFail(android.R.drawable.ic_menu_gallery)
+		.build();
 		whatsappButton = (LinearLayout) findViewById(R.id.share_image_whatsapp);
 		shareAllButton = (LinearLayout) findViewById(R.id.share_image_shareall);
 		moreAppsButton = (LinearLayout) findViewById(R.id.share_image_moreapps);
@@ -88,14 +87,14 @@ public class ShareActivity extends Activity {
 		// from NameMeaningApp.userName.
 		if(NameMeaningApp.shareMode == 1){
 			imageFile = new File(NameMeaningApp.currentImagePath);
-			imageLoader.a("file://" + imageFile, shareImage, displayOptions);
+			imageLoader.displayImage("file://" + imageFile, shareImage, displayOptions);
 			// decodeFile returns null when the file cannot be read, so shareBitmap may be null for
 			// the listeners.
 			shareBitmap = BitmapFactory.decodeFile(NameMeaningApp.currentImagePath);
 		}
 		else{	 
 			imageFile = new File( Environment.getExternalStorageDirectory().toString() +  "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) + "/" + "saved" + "/" + NameMeaningApp.userName + ".PNG".toString()); 
-			imageLoader.a("file://" + imageFile , shareImage, displayOptions); 
+			imageLoader.displayImage("file://" + imageFile , shareImage, displayOptions); 
 			shareBitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory().toString() + "/DCIM/"+ getApplicationContext().getResources().getString(R.string.app_name) + "/" + "saved" + "/" + NameMeaningApp.userName + ".PNG".toString()); 
 		}
 		whatsappButton.setOnClickListener(new ShareToWhatsAppListener(this));

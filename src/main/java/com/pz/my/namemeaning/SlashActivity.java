@@ -3,6 +3,7 @@ package com.pz.my.namemeaning;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -72,7 +73,7 @@ public class SlashActivity extends Activity {
             int permissionCheck_WRITE_STORAGE = this.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
  
             if (permissionCheck_WRITE_STORAGE != PackageManager.PERMISSION_GRANTED) {
-            	android.support.v4.app.a.a(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},1);
+            	this.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},1);
                 isGranted=false;
             }
         }
@@ -90,12 +91,12 @@ public class SlashActivity extends Activity {
 				finish();
 			}
 			else{
-				android.support.v7.a.t adb=new android.support.v7.a.t(this);
-				adb.b("Are you sure want to Exit ?");
-				adb.a(true);
-				adb.a("Yes", new SlashExitDialogListener(this));
-				adb.b("No", new DialogCancelListener(this));
-			    adb.b().show();   
+				AlertDialog.Builder adb=new AlertDialog.Builder(this);
+				adb.setMessage("Are you sure want to Exit ?");
+				adb.setCancelable(true);
+				adb.setPositiveButton("Yes", new SlashExitDialogListener(this));
+				adb.setNegativeButton("No", new DialogCancelListener(this));
+			    adb.create().show();   
 			}
 	    }catch(Exception e2){
 	    }

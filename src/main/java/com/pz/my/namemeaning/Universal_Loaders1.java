@@ -2,8 +2,13 @@ package com.pz.my.namemeaning;
 
 import android.app.Application;
 
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
 /**
  * Application subclass. Its onCreate runs before any activity's, so this configuration is in place
@@ -14,16 +19,16 @@ public class Universal_Loaders1 extends Application {
 	@Override
     public void onCreate() {
         super.onCreate();
-        g_2 imageLoader=g_2.a();
+        ImageLoader imageLoader=ImageLoader.getInstance();
      // Create global configuration and initialize ImageLoader with this configuration  
-        imageLoader.a(new com.a.a.b.j(getApplicationContext())  
-            .a(5)  
-            .b(4)  
-            .a()
-            .a(new com.a.a.a.b.a.d())  
-            .a(new com.a.a.a.b.a.b(1024 * 1024 * 10))  
-            .a(new com.a.a.a.a.b.b())  
-            .a(new f_2().a(R.drawable.ic_loader).a().b().a(com.a.a.b.a.e.EXACTLY).c())  
-            .b());
+        imageLoader.init(new ImageLoaderConfiguration.Builder(getApplicationContext())  
+            .threadPoolSize(5)  
+            .threadPriority(4)  
+            .denyCacheImageMultipleSizesInMemory()
+            .memoryCache(new WeakMemoryCache())  
+            .memoryCache(new LruMemoryCache(1024 * 1024 * 10))  
+            .diskCacheFileNameGenerator(new HashCodeFileNameGenerator())  
+            .defaultDisplayImageOptions(new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_loader).cacheInMemory(true).cacheOnDisk(true).imageScaleType(ImageScaleType.EXACTLY).build())  
+            .build());
     }
 }

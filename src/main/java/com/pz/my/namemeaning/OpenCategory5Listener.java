@@ -1,0 +1,22 @@
+package com.pz.my.namemeaning;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens name entry for category index 5, so categories must hold at least 6 entries. The
+ * interstitial is requested afterwards.
+ */
+class OpenCategory5Listener implements View.OnClickListener {
+    final MainActivity activity;
+    OpenCategory5Listener(final MainActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onClick(View v) {
+        final Intent intent = new Intent(activity, EnterNameActivity.class);
+        intent.putExtra("category", (String) MainActivity.categories.get(5));
+        activity.startActivity(intent);
+        activity.showInterstitial();
+    }
+}
