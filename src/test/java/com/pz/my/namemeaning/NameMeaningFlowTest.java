@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -40,6 +41,7 @@ public class NameMeaningFlowTest extends AppTestBase {
 		launch(true).findViewById(R.id.startApps).performClick();
 		next(MainActivity.class).findViewById(R.id.txtCategory5).performClick();
 		EnterNameActivity enter = next(EnterNameActivity.class);
+		assertEquals("Pets", ((TextView) enter.findViewById(R.id.slashText123)).getText().toString());
 		GridView grid = (GridView) enter.findViewById(R.id.gridViewBackground);
 		assertEquals(15, grid.getCount());
 		grid.performItemClick(grid.getChildAt(0), 0, 0);
