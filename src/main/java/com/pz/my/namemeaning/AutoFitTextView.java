@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.util.Base64;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import java.io.UnsupportedEncodingException;
@@ -85,7 +86,7 @@ public class AutoFitTextView extends TextView {
 		float textSize = getTextSize();
 
 		if (numLines > textHeight && textSize >= 8.0f) {
-			setTextSize((textSize - 5));
+			setTextSize(TypedValue.COMPLEX_UNIT_PX, (textSize - 5));
 			shrinkText();
 		}
 	}

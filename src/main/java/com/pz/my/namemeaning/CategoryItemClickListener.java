@@ -24,9 +24,9 @@ class CategoryItemClickListener implements AdapterView.OnItemClickListener {
         else
             activity.intent.putExtra("color", "black");
         activity.intent.putExtra("category", activity.category);
-        // Only an empty field is refused. Spaces are removed before sending, so "Ann Lee" becomes
-        // "AnnLee".
-        if (activity.nameEdit.getText().toString().matches("")) {
+        // A field that is empty once its spaces are removed is refused. Spaces are removed before
+        // sending, so "Ann Lee" becomes "AnnLee".
+        if (activity.nameEdit.getText().toString().replaceAll(" ", "").matches("")) {
             Toast.makeText(activity.getApplicationContext(), "Please enter your name!", Toast.LENGTH_LONG).show();
         } else {
             activity.intent.putExtra("name", activity.nameEdit.getText()

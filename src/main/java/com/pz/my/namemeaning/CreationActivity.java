@@ -119,6 +119,7 @@ public class CreationActivity extends Activity {
         TextView emptyView = (TextView) findViewById(R.id.text_viewcreation);
 		if (images.size() > 0) {
 			emptyView.setVisibility(View.GONE);
+			gridView.setVisibility(View.VISIBLE);
 			// The adapter and click listener are created only once. Later resumes just swap in the
 			// new list.
 			if(adapter == null) {

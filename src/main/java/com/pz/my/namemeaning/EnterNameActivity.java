@@ -77,13 +77,13 @@ public class EnterNameActivity extends Activity{
         category = extras.getString("category");
 
         slashText = (TextView)findViewById(R.id.slashText123);
-        // setTextSize takes sp values. Extra-large screens get 27.
+        // setTextSize takes sp values. Extra-large screens get 27, large ones 25.
         if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                 == Configuration.SCREENLAYOUT_SIZE_XLARGE){
             slashText.setTextSize(27);
         }
         else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
-                == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
+                == Configuration.SCREENLAYOUT_SIZE_LARGE) {
             slashText.setTextSize(25);
         }
         else {

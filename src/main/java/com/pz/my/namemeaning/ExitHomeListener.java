@@ -15,7 +15,7 @@ class ExitHomeListener implements View.OnClickListener {
 		// Returns to the start screen and finishes the exit screen.
 		Intent intent = new Intent(activity, SlashActivity.class);	
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-	    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+	    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		activity.startActivity(intent);
 		activity.finish();		
 	}

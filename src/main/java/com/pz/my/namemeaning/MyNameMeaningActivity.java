@@ -79,8 +79,8 @@ public class MyNameMeaningActivity extends Activity {
 	}
     
     // Writes to DCIM/<app_name>/saved/<userName>.png under external storage, so
-    // NameMeaningApp.userName must be set first (SaveImageTask does this). Returns false only for
-    // an IOException that is not a FileNotFoundException.
+    // NameMeaningApp.userName must be set first (SaveImageTask does this). Returns false when the
+    // file cannot be written.
     public boolean saveImage(String filename, int quality, Bitmap pic){
     	boolean done = true;
     	String fullpath = Environment.getExternalStorageDirectory().toString() +  "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) + "/" + "saved" + "/";
@@ -92,15 +92,15 @@ public class MyNameMeaningActivity extends Activity {
             Intent mediaScanner = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             File file = new File(fullpath, NameMeaningApp.userName + ".png");
             mediaScanner.setData(Uri.fromFile(file));
-            sendBroadcast(mediaScanner);
             file.createNewFile();
-            FileOutputStream fos = new FileOutputStream(file, true);
-			// PNG is lossless, so the quality value of 100 has no effect on the output.
-			pic.compress(Bitmap.CompressFormat.PNG, 100, baos);
-			fos.write(baos.toByteArray());
-            fos.close();
+            try(FileOutputStream fos = new FileOutputStream(file)){
+				// PNG is lossless, so the quality value of 100 has no effect on the output.
+				pic.compress(Bitmap.CompressFormat.PNG, 100, baos);
+				fos.write(baos.toByteArray());
+            }
+            sendBroadcast(mediaScanner);
         }catch(FileNotFoundException e1){
-            done = true;
+            done = false;
             e1.printStackTrace();
         }catch(IOException e2){
         	done = false;

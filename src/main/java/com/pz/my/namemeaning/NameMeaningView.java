@@ -48,6 +48,8 @@ public class NameMeaningView extends View {
 		paint.setTextSize(activity.textSize*getResources().getDisplayMetrics().scaledDensity);
 
 		paint.setTypeface(activity.typeface);
+		// Every draw starts from the same top, so a redraw lands where the first one did.
+		activity.scaledHeight = (int)(activity.drawHeight * activity.scaleFactor);
 		// The y argument is the text baseline, so the heading sits with its bottom on
 		// scaledHeight.
 		canvas.drawText(activity.name.toUpperCase(), tempX, activity.scaledHeight, paint);

@@ -86,7 +86,7 @@ public class SlashActivity extends Activity {
 			if(NameMeaningApp.isNetworkAvailable(getApplicationContext())){
 				Intent intent = new Intent(this,ExitActivity.class);
 				intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-				intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(intent);
 				finish();
 			}

@@ -39,11 +39,18 @@ public class CreationsTest extends AppTestBase {
 	@Test
 	public void creationsWithNothingSavedSayHowToStart() {
 		launch(true).findViewById(R.id.rateus).performClick();
-		CreationActivity creations = next(CreationActivity.class);
-		TextView empty = (TextView) creations.findViewById(R.id.text_viewcreation);
+		ActivityController<CreationActivity> creations = open(CreationActivity.class);
+		TextView empty = (TextView) creations.get().findViewById(R.id.text_viewcreation);
+		View grid = creations.get().findViewById(R.id.gv_viewcreation);
 		assertEquals(View.VISIBLE, empty.getVisibility());
 		assertEquals("Save Some Image First?", empty.getText().toString());
-		assertEquals(View.GONE, creations.findViewById(R.id.gv_viewcreation).getVisibility());
+		assertEquals(View.GONE, grid.getVisibility());
+
+		// Back on the screen after a picture is saved, the list shows.
+		savePicture("Ann");
+		creations.pause().resume();
+		assertEquals(View.GONE, empty.getVisibility());
+		assertEquals(View.VISIBLE, grid.getVisibility());
 	}
 
 	@Test
@@ -136,7 +143,8 @@ public class CreationsTest extends AppTestBase {
 		exit = next(ExitActivity.class);
 		exit.findViewById(R.id.editAds3).performClick();
 		assertTrue(exit.isFinishing());
-		next(SlashActivity.class);
+		int clear = Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP;
+		assertEquals(clear, next(SlashActivity.class).getIntent().getFlags() & clear);
 	}
 
 	@Test

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,6 +61,7 @@ public class NameMeaningFlowTest extends AppTestBase {
 	}
 
 	@Test
+	@Config(qualifiers = "xhdpi")
 	public void composesNameWithALinePerLetter() {
 		MyNameMeaningActivity meaning = compose("Ann", R.id.txtCategory2, 0);
 		assertNotNull(meaning.bitmap);
@@ -70,9 +73,19 @@ public class NameMeaningFlowTest extends AppTestBase {
 		ShadowCanvas drawn = shadowOf(canvas);
 		assertEquals(5, drawn.getTextHistoryCount());
 		assertEquals("ANN", drawn.getDrawnTextEvent(0).text);
+		assertEquals((int) (meaning.drawHeight * meaning.scaleFactor), drawn.getDrawnTextEvent(0).y, 0);
 		assertEquals("A   Adorable little one", drawn.getDrawnTextEvent(1).text);
 		assertEquals("N   Noble little one", drawn.getDrawnTextEvent(3).text);
 		assertEquals("ANN, a tiny miracle that fills every day with smiles", drawn.getDrawnTextEvent(4).text);
+
+		// The title, fitted to a box too low for it, shrinks by 5 px.
+		AutoFitTextView title = meaning.titleView;
+		title.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5, View.MeasureSpec.EXACTLY));
+		title.layout(0, 0, 100, 5);
+		float size = title.getTextSize();
+		title.setFitTextToBox(true);
+		title.draw(new Canvas(Bitmap.createBitmap(100, 5, Bitmap.Config.ARGB_8888)));
+		assertEquals(size - 5, title.getTextSize(), 0);
 	}
 
 	@Test
@@ -96,6 +109,12 @@ public class NameMeaningFlowTest extends AppTestBase {
 		assertEquals(new File(Environment.getExternalStorageDirectory(), "DCIM/My Name Meaning/saved"), saved.getParentFile());
 		assertTrue(saved.length() > 0);
 		next(ShareActivity.class);
+
+		// Saving again under the same name replaces the file.
+		assertTrue(meaning.saveImage("", 100, meaning.bitmap));
+		long length = saved.length();
+		assertTrue(meaning.saveImage("", 100, meaning.bitmap));
+		assertEquals(length, saved.length());
 	}
 
 	@Test
