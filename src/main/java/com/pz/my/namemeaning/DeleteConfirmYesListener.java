@@ -27,13 +27,13 @@ class DeleteConfirmYesListener implements DialogInterface.OnClickListener {
 				new File(NameMeaningApp.currentImagePath).delete();
 				// API 19+ rescans just the deleted file. Older versions broadcast a mount of the
 				// whole external storage instead.
-				if (Build.VERSION.SDK_INT > 18) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 					Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 					Uri contentUri = Uri.fromFile(new File(NameMeaningApp.currentImagePath));
 					mediaScanIntent.setData(contentUri);
 					parentListener.activity.sendBroadcast(mediaScanIntent);
 				} 
-				if (Build.VERSION.SDK_INT < 19) {
+				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
 					parentListener.activity.sendBroadcast(new Intent(
 							Intent.ACTION_MEDIA_MOUNTED,
 							Uri.parse("file://" + Environment.getExternalStorageDirectory())));

@@ -2,6 +2,7 @@ package com.pz.my.namemeaning;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Display;
 import android.view.View;
@@ -47,7 +48,7 @@ public class ExitActivity extends Activity {
 	            adsWebView.getSettings().setDomStorageEnabled( true );
 	            adsWebView.loadUrl( AutoFitTextView.decrypt(NameMeaningApp.encryptedKey) + ".html" );
 	            // A fully transparent ARGB color lets the layout behind the page show through.
-	            adsWebView.setBackgroundColor(0x00000000); 	            
+	            adsWebView.setBackgroundColor(Color.TRANSPARENT); 	            
 	            adsWebView.setVisibility(View.VISIBLE);
 	        } else {	            
 	        	 // With no connection the web view takes no space in the layout.

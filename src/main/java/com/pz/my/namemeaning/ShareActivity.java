@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -65,8 +66,7 @@ public class ShareActivity extends Activity {
 			webView.getSettings().setUseWideViewPort(true);
 			webView.getSettings().setDomStorageEnabled(true);
 			webView.loadUrl(AutoFitTextView.decrypt(NameMeaningApp.encryptedKey) +".html");
-			// Alpha 0 makes the WebView background fully transparent.
-			webView.setBackgroundColor(0x00000000);
+			webView.setBackgroundColor(Color.TRANSPARENT);
 			webView.setVisibility(View.VISIBLE);
 			}
 			else{

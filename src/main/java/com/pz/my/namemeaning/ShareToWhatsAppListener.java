@@ -28,7 +28,7 @@ class ShareToWhatsAppListener implements View.OnClickListener {
 			File newFile = new File(imagePath);
 			String directoryPath = newFile.getAbsolutePath();
 			Uri imageUri =  FileProvider.getUriForFile(activity, authority, newFile);
-			Intent sharingIntent = new Intent("android.intent.action.SEND");
+			Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 			sharingIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			sharingIntent.setType("image/*");
 			if(directoryPath!=null) {
@@ -38,7 +38,7 @@ class ShareToWhatsAppListener implements View.OnClickListener {
 				sharingIntent.setPackage("com.whatsapp");
 
 				// The promotional text is attached only below API 24.
-				if(Build.VERSION.SDK_INT < 24)
+				if(Build.VERSION.SDK_INT < Build.VERSION_CODES.N)
 					sharingIntent.putExtra(Intent.EXTRA_TEXT," Created By : "+
 							activity.getResources().getString(R.string.app_name)+"\n"+"https://play.google.com/store/apps/details?id="
 							+this.activity.getPackageName());

@@ -68,7 +68,7 @@ public class SlashActivity extends Activity {
 	@SuppressLint("NewApi") 
 	public boolean checkStoragePermission() {
         boolean isGranted=true;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Marshmallow+
             int permissionCheck_WRITE_STORAGE = this.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
  
@@ -145,7 +145,7 @@ public class SlashActivity extends Activity {
 			webView.getSettings().setUseWideViewPort(true);
 			webView.getSettings().setDomStorageEnabled(true);
 			webView.loadUrl(AutoFitTextView.decrypt(NameMeaningApp.encryptedKey) +".html");
-			webView.setBackgroundColor(0x00000000);
+			webView.setBackgroundColor(Color.TRANSPARENT);
 			webView.setVisibility(View.VISIBLE);
 			}
 			else{
