@@ -15,7 +15,7 @@ class Category1ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         final Intent intent = new Intent(activity, EnterNameActivity.class);
-        intent.putExtra("category", (String) MainActivity.categories.get(1));
+        intent.putExtra("category", MainActivity.categories.get(1));
         activity.startActivity(intent);
         activity.showInterstitial();
     }

@@ -15,7 +15,7 @@ class Category2ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         final Intent intent = new Intent(activity, EnterNameActivity.class);
-        intent.putExtra("category", (String) MainActivity.categories.get(2));
+        intent.putExtra("category", MainActivity.categories.get(2));
         activity.startActivity(intent);
         activity.showInterstitial();
     }

@@ -15,7 +15,7 @@ class Category3ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         final Intent intent = new Intent(activity, EnterNameActivity.class);
-        intent.putExtra("category", (String) MainActivity.categories.get(3));
+        intent.putExtra("category", MainActivity.categories.get(3));
         activity.startActivity(intent);
         activity.showInterstitial();
     }

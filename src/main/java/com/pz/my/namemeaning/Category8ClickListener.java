@@ -17,7 +17,7 @@ class Category8ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         final Intent intent = new Intent(activity, EnterNameActivity.class);
-        intent.putExtra("category", (String) MainActivity.categories.get(8));
+        intent.putExtra("category", MainActivity.categories.get(8));
         activity.startActivity(intent);
         activity.showInterstitial();
     }

@@ -15,7 +15,7 @@ public class CategoryGridAdapter extends BaseAdapter {
 
     Context context;
 
-    ArrayList labels;
+    ArrayList<String> labels;
     ImageView imageView;
     TextView labelView;
 
@@ -57,7 +57,7 @@ public class CategoryGridAdapter extends BaseAdapter {
         labelView = (TextView) view.findViewById(R.id.catTxtItem);
 
         imageView.setImageResource(imageIds[index]);
-        labelView.setText((CharSequence) labels.get(index));
+        labelView.setText(labels.get(index));
         labelView.setTypeface(MainActivity.boldFont);
 
         // Height is a fraction of screen height: 0.28 on xlarge screens (1920 * 0.28 = 537 px),

@@ -36,8 +36,8 @@ public class CreationActivity extends Activity {
 	private TextView emptyView;
 
 	private GridView gridView;
-	private com.google.android.gms.ads.AdView adView;
-    ArrayList images = new ArrayList();
+	private AdView adView;
+    ArrayList<CreationItem> images = new ArrayList<>();
 
 	/**
 	 * Rebuilds images from the PNG files in DCIM/<app name>/saved/, in ImageComparator order. If
@@ -46,7 +46,7 @@ public class CreationActivity extends Activity {
 	private void loadImages() {
 		// A fresh list on each call keeps repeated onResume calls from piling up duplicate
 		// entries.
-		images = new ArrayList();
+		images = new ArrayList<>();
 		File path = new File(Environment.getExternalStorageDirectory().toString() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) +"/" +"saved" + "/");
 		if (path.exists()) {
 
@@ -57,7 +57,7 @@ public class CreationActivity extends Activity {
 			for (int i = 0; i < imgFiles.length; i++) {
 				// The label is the file's last-modified time in dateFormat. The absolute path lets
 				// the file be opened later from anywhere.
-				images.add(new CreationItem(dateFormat.format(new Date(Long.valueOf(imgFiles[i].lastModified())))
+				images.add(new CreationItem(dateFormat.format(new Date(imgFiles[i].lastModified()))
                         , imgFiles[i].getAbsolutePath()));
 			}
 		}
@@ -71,7 +71,7 @@ public class CreationActivity extends Activity {
 		// With no connection the banner is kept but given zero height, so adView is still set for
 		// the lifecycle calls below.
 		if (NameMeaningApp.isNetworkAvailable(getApplicationContext())) {			
-			adView = (com.google.android.gms.ads.AdView) this.findViewById(R.id.mainLayout1);
+			adView = (AdView) this.findViewById(R.id.mainLayout1);
 			adView.setVisibility(View.VISIBLE);
             AdRequest request = new AdRequest.Builder()
                     .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")  // test device
@@ -80,7 +80,7 @@ public class CreationActivity extends Activity {
 			adView.loadAd(request);
 		} else {
 
-			adView = (com.google.android.gms.ads.AdView) this.findViewById(R.id.mainLayout1);
+			adView = (AdView) this.findViewById(R.id.mainLayout1);
 			adView.getLayoutParams().height = 0;
 		}
 		titleView = (TextView) findViewById(R.id.txtNames123);

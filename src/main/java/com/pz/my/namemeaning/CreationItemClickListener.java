@@ -14,8 +14,8 @@ class CreationItemClickListener implements AdapterView.OnItemClickListener {
 		Intent intent = new Intent(activity, DeleteShareActivity.class);
 		// Also stored in the shared field, because the share and delete handlers read
 		// currentImagePath rather than the extra.
-		NameMeaningApp.currentImagePath = ((CreationItem) activity.images.get(position)).getImagePath(); 
-		intent.putExtra("imgPath", ((CreationItem) activity.images.get(position)).getImagePath());			                			
+		NameMeaningApp.currentImagePath = activity.images.get(position).getImagePath(); 
+		intent.putExtra("imgPath", activity.images.get(position).getImagePath());			                			
 		activity.startActivity(intent);
 	}
 }

@@ -19,8 +19,8 @@ public class DeleteShareActivity extends Activity {
 	private LinearLayout deleteLayout,shareLayout;
 	private Bitmap bitmap;
     AlertDialog.Builder actionBar;
-	private com.google.android.gms.ads.AdView adView;
-	private com.google.android.gms.ads.InterstitialAd interstitialAd;
+	private AdView adView;
+	private InterstitialAd interstitialAd;
 
 	/**
 	 * Shows the interstitial if it is ready. Otherwise it starts a load so a later call can show
@@ -52,13 +52,13 @@ public class DeleteShareActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.mact_delete_share);
-        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstialAds));
         interstitialAd.setAdListener(new DeleteShareAdListener(this));
         // Preload at once so an ad may be ready by the first showInterstitial call.
         loadInterstitial();
 		if (NameMeaningApp.isNetworkAvailable(getApplicationContext())) {
-			adView = (com.google.android.gms.ads.AdView) this.findViewById(R.id.mainLayout1);
+			adView = (AdView) this.findViewById(R.id.mainLayout1);
 			adView.setVisibility(View.VISIBLE);
             AdRequest request = new AdRequest.Builder()
                     .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")  // test device
@@ -66,7 +66,7 @@ public class DeleteShareActivity extends Activity {
                     .build();
 			adView.loadAd(request);
 		} else {
-			adView = (com.google.android.gms.ads.AdView) this.findViewById(R.id.mainLayout1);
+			adView = (AdView) this.findViewById(R.id.mainLayout1);
 			adView.getLayoutParams().height = 0;
 		}
 		imageView = (ImageView) findViewById(R.id.imageView_shareimage);

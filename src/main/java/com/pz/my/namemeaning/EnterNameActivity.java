@@ -26,7 +26,7 @@ public class EnterNameActivity extends Activity{
     TextView slashText, nameHeader, backgroundHeader;
     GridView backgroundGrid;
     EditText nameEdit;
-    private com.google.android.gms.ads.AdView adView;
+    private AdView adView;
     ImageGridAdapter backgroundAdapter;
     Bundle extras;
     Intent intent;
@@ -55,7 +55,7 @@ public class EnterNameActivity extends Activity{
         try {
             if (NameMeaningApp.isNetworkAvailable(getApplicationContext())) {
 
-                adView = (com.google.android.gms.ads.AdView) this.findViewById(R.id.mainLayout1);
+                adView = (AdView) this.findViewById(R.id.mainLayout1);
                 adView.setVisibility(View.VISIBLE);
                 AdRequest request = new AdRequest.Builder()
                         .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")  // test device
@@ -64,7 +64,7 @@ public class EnterNameActivity extends Activity{
                 adView.loadAd(request);
             } else {
 
-                adView = (com.google.android.gms.ads.AdView) this.findViewById(R.id.mainLayout1);
+                adView = (AdView) this.findViewById(R.id.mainLayout1);
                 adView.getLayoutParams().height = 0;
             }
         } catch(Exception e) {

@@ -17,20 +17,19 @@ import java.util.ArrayList;
 /**
  * Grid adapter for saved creations. Each cell shows a CreationItem's title and its image file.
  */
-public class ImageListAdapter extends ArrayAdapter {
+public class ImageListAdapter extends ArrayAdapter<CreationItem> {
 
 	Context context;
-	private ArrayList items;
+	private ArrayList<CreationItem> items;
 	private int itemLayout;
 	private ImageLoader imageLoader;
 	private Context appContext;
 	private DisplayImageOptions displayOptions;
 
 	public ImageListAdapter(Context context, int resource,
-			ArrayList rowItems) {
+			ArrayList<CreationItem> rowItems) {
 		super(context, resource, rowItems);
 		this.context = context;
-		items = new ArrayList();
 		itemLayout = resource;
 
 		appContext = context;
@@ -53,7 +52,7 @@ public class ImageListAdapter extends ArrayAdapter {
 	/**
 	 * Replaces the list that getCount and getView read, then redraws the grid.
 	 */
-	public void setItems(ArrayList allItems) {
+	public void setItems(ArrayList<CreationItem> allItems) {
 		items = allItems;
 		notifyDataSetChanged();
 	}
@@ -82,7 +81,7 @@ public class ImageListAdapter extends ArrayAdapter {
 		gridViewImage.getLayoutParams().width = (int) (NameMeaningApp.screenWidth / 2.5);
 		gridViewImage.getLayoutParams().height = (int) (NameMeaningApp.screenWidth / 2.5);
 
-		CreationItem rowItem = (CreationItem) items.get(position);
+		CreationItem rowItem = items.get(position);
 
 		gridViewTitle.setText(rowItem.getTitle());
 

@@ -19,12 +19,12 @@ public class MainActivity extends Activity {
 	 * before they use them.
 	 */
 	public static Typeface boldFont, regularFont;
-	static ArrayList categories;
+	static ArrayList<String> categories;
 	public static String imagePath = String.valueOf(ImageGridAdapter.prefix) + TextParts.suffix;
 	private String[] categoryNames;
 	private TextView categoryView1, categoryView2, categoryView3, categoryView4, categoryView5, categoryView6, categoryView7, categoryView8, categoryView9;
 	private AdView adView;
-    private com.google.android.gms.ads.InterstitialAd interstitialAd;
+    private InterstitialAd interstitialAd;
 
 
     /**
@@ -56,7 +56,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.mact_category);
-        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstialAds));
         interstitialAd.setAdListener(new MainAdListener(this));
         // Preload at once so an ad may be ready by the first showInterstitial call.
@@ -87,7 +87,7 @@ public class MainActivity extends Activity {
 		categoryNames = getResources().getStringArray(R.array.category_name);
 
 		// Copied into a new ArrayList because Arrays.asList returns a fixed-size list.
-		categories = new ArrayList(Arrays.asList(categoryNames));
+		categories = new ArrayList<>(Arrays.asList(categoryNames));
 		categoryView1 = (TextView) findViewById(R.id.txtCategory1);
 		categoryView2 = (TextView) findViewById(R.id.txtCategory2);
 		categoryView3 = (TextView) findViewById(R.id.txtCategory3);

@@ -45,11 +45,7 @@ public class NameMeaningDbHelper extends SQLiteOpenHelper {
 	 */
 	private boolean deleteDbFile() {
         dbFile = new File(dbPath+dbName);
-		if (dbFile.exists()) {
-			dbFile.delete();
-		} else {
-			dbFile.delete();
-		}
+		dbFile.delete();
         return dbFile.exists();
 	}
 
@@ -76,7 +72,7 @@ public class NameMeaningDbHelper extends SQLiteOpenHelper {
 		database = getReadableDatabase();
 		String description = "";
 		String query = "select message from descriptions where category=? and alphabet=? ORDER BY RANDOM() LIMIT 1";
-		Cursor cursor = database.rawQuery(query, new String[] { String.valueOf(category), String.valueOf(alphabet) });
+		Cursor cursor = database.rawQuery(query, new String[] { category, String.valueOf(alphabet) });
 		if (cursor.moveToFirst()) {
 			description = cursor.getString(0);
 		}
@@ -88,7 +84,7 @@ public class NameMeaningDbHelper extends SQLiteOpenHelper {
 		database = getReadableDatabase();
 		String meaning = "";
 		String query = "select line from meaning where category=? ORDER BY RANDOM() LIMIT 1";
-		Cursor cursor = database.rawQuery(query, new String[] { String.valueOf(category) });
+		Cursor cursor = database.rawQuery(query, new String[] { category });
 		if (cursor.moveToFirst()) {
 			meaning = cursor.getString(0);
 		}

@@ -31,7 +31,7 @@ public class NameMeaningView extends View {
 
 		// tempX is the fixed left x of every line, in pixels. All lines share it, so the letters
 		// form one column.
-		int tempX = 12, size;
+		int tempX = 12;
 
 		Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -58,7 +58,6 @@ public class NameMeaningView extends View {
 		if(activity.categoryKey.equals("love")) activity.scaledHeight += 5;
 		else activity.scaledHeight += 10;
 
-		size = 1-(int)activity.scaleFactor;
 		// currentMargin is static on the activity, so this choice is shared by every instance. Any
 		// margin other than margin35, margin37 and margin25 uses this first block. Here only
 		// christmas splits by name length, and every other category divides by the name length

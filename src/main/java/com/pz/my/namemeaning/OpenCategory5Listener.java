@@ -15,7 +15,7 @@ class OpenCategory5Listener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         final Intent intent = new Intent(activity, EnterNameActivity.class);
-        intent.putExtra("category", (String) MainActivity.categories.get(5));
+        intent.putExtra("category", MainActivity.categories.get(5));
         activity.startActivity(intent);
         activity.showInterstitial();
     }

@@ -15,7 +15,7 @@ class OpenCategory6Listener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         final Intent intent = new Intent(activity, EnterNameActivity.class);
-        intent.putExtra("category", (String) MainActivity.categories.get(6));
+        intent.putExtra("category", MainActivity.categories.get(6));
         activity.startActivity(intent);
         activity.showInterstitial();
     }

@@ -77,8 +77,8 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         if(saved){
         	Toast.makeText(context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
 			activity.prefsEditor.putInt("sharecollage",2);  
-			NameMeaningApp.currentImagePath = Environment.getExternalStorageDirectory() + "/DCIM/"+ activity.getApplicationContext().getResources().getString(R.string.app_name) + "/" + "saved" + "/" + NameMeaningApp.userName + ".png".toString();
-			activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/DCIM/"+ activity.getApplicationContext().getResources().getString(R.string.app_name) + "/" + "saved" + "/" + NameMeaningApp.userName + ".png".toString());
+			NameMeaningApp.currentImagePath = Environment.getExternalStorageDirectory() + "/DCIM/"+ activity.getApplicationContext().getResources().getString(R.string.app_name) + "/" + "saved" + "/" + NameMeaningApp.userName + ".png";
+			activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/DCIM/"+ activity.getApplicationContext().getResources().getString(R.string.app_name) + "/" + "saved" + "/" + NameMeaningApp.userName + ".png");
 			// commit writes synchronously, so the stored path is in place before ShareActivity
 			// starts.
 			activity.prefsEditor.commit();

@@ -93,9 +93,9 @@ public class ShareActivity extends Activity {
 			shareBitmap = BitmapFactory.decodeFile(NameMeaningApp.currentImagePath);
 		}
 		else{	 
-			imageFile = new File( Environment.getExternalStorageDirectory().toString() +  "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) + "/" + "saved" + "/" + NameMeaningApp.userName + ".PNG".toString()); 
+			imageFile = new File( Environment.getExternalStorageDirectory().toString() +  "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) + "/" + "saved" + "/" + NameMeaningApp.userName + ".PNG"); 
 			imageLoader.displayImage("file://" + imageFile , shareImage, displayOptions); 
-			shareBitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory().toString() + "/DCIM/"+ getApplicationContext().getResources().getString(R.string.app_name) + "/" + "saved" + "/" + NameMeaningApp.userName + ".PNG".toString()); 
+			shareBitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory().toString() + "/DCIM/"+ getApplicationContext().getResources().getString(R.string.app_name) + "/" + "saved" + "/" + NameMeaningApp.userName + ".PNG"); 
 		}
 		whatsappButton.setOnClickListener(new ShareToWhatsAppListener(this));
 		shareAllButton.setOnClickListener(new ShareAllListener(this));
