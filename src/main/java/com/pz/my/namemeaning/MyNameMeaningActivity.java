@@ -42,7 +42,7 @@ public class MyNameMeaningActivity extends Activity {
 	public static String currentMargin;
 	DisplayMetrics metrics;
 	int screenWidth, screenHeight, scaledHeight, drawWidth, drawHeight, bgImageRes;
-	String category, categoryKey, nameKey, name, margin, color, spareText, placeholder = "";
+	String category, categoryKey, nameKey, name, margin, color, letterText, placeholder = "";
 	double scaleFactor, savedScale;
 	AutoFitTextView titleView;
 	AutoFitTextView tempView;

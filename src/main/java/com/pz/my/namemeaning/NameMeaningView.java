@@ -16,7 +16,7 @@ public class NameMeaningView extends View {
 
 	/**
 	 * The view keeps no layout state of its own. Every value it draws from lives on this activity,
-	 * and onDraw writes scaledHeight and spareText back to it.
+	 * and onDraw writes scaledHeight and letterText back to it.
 	 */
 	final MyNameMeaningActivity activity;
 
@@ -84,8 +84,8 @@ public class NameMeaningView extends View {
 							// on the uppercased name for the drawn letter. Both forms must
 							// therefore keep the name's length. Every character, a space included,
 							// gets its own line.
-							activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-							canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+							activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+							canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 							// The closing line is drawn inside the loop on the last pass, one step
 							// below the last letter line. This is why an empty name draws no
 							// closing line at all.
@@ -101,8 +101,8 @@ public class NameMeaningView extends View {
 							== Configuration.SCREENLAYOUT_SIZE_LARGE) { // 7 inch
 						for(int i=0;i<activity.name.length();i++) {
 							activity.scaledHeight += ((int)(activity.drawHeight*.40))/5;
-							activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-							canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+							activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+							canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 							if(i==activity.name.length()-1) { // last letter
 								activity.scaledHeight += ((int)(activity.drawHeight*.40))/5;
 								canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -111,8 +111,8 @@ public class NameMeaningView extends View {
 					} else { // others
 						for(int i=0;i<activity.name.length();i++) {
 							activity.scaledHeight += ((int)(activity.drawHeight*.33))/5;
-							activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-							canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+							activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+							canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 							if(i==activity.name.length()-1) { // last letter
 								activity.scaledHeight += ((int)(activity.drawHeight*.33))/5;
 								canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -132,8 +132,8 @@ public class NameMeaningView extends View {
 							// step after dividing, not to the divisor. With drawHeight 1000 and an
 							// eight-character name, each step is 400 / 8 + 2 = 52 px.
 							activity.scaledHeight = activity.scaledHeight + ((int)(activity.drawHeight*.40)) / activity.name.length() + 2;
-							activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-							canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+							activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+							canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 							if(i==activity.name.length()-1) { // last letter
 								// On 10-inch screens the closing line here uses .50 instead of
 								// .40, so its gap is larger than the letter steps. For eight
@@ -148,8 +148,8 @@ public class NameMeaningView extends View {
 							== Configuration.SCREENLAYOUT_SIZE_LARGE) { // 7 inch
 						for(int i=0;i<activity.name.length();i++) {
 							activity.scaledHeight += ((int)(activity.drawHeight*.40))/activity.name.length();
-							activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-							canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+							activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+							canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 							if(i==activity.name.length()-1) { // last letter
 								activity.scaledHeight += ((int)(activity.drawHeight*.40))/activity.name.length();
 								canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -158,8 +158,8 @@ public class NameMeaningView extends View {
 					} else { // others
 						for(int i=0;i<activity.name.length();i++) {
 							activity.scaledHeight += ((int)(activity.drawHeight*.37))/activity.name.length();
-							activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-							canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+							activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+							canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 							if(i==activity.name.length()-1) { // last letter
 								activity.scaledHeight += ((int)(activity.drawHeight*.37))/activity.name.length();
 								canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -177,8 +177,8 @@ public class NameMeaningView extends View {
 						== Configuration.SCREENLAYOUT_SIZE_XLARGE) { // 10 inch
 					for(int i=0;i<activity.name.length();i++) {
 						activity.scaledHeight = activity.scaledHeight + ((int)(activity.drawHeight*.40)) / activity.name.length() + 2;
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight = activity.scaledHeight + ((int)(activity.drawHeight*.40)) / activity.name.length() + 2;
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -189,8 +189,8 @@ public class NameMeaningView extends View {
 						== Configuration.SCREENLAYOUT_SIZE_LARGE) { // 7 inch
 					for(int i=0;i<activity.name.length();i++) {
 						activity.scaledHeight += ((int)(activity.drawHeight*.40))/activity.name.length();
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight += ((int)(activity.drawHeight*.40))/activity.name.length();
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -199,8 +199,8 @@ public class NameMeaningView extends View {
 				} else { // others
 					for(int i=0;i<activity.name.length();i++) {
 						activity.scaledHeight += ((int)(activity.drawHeight*.39))/activity.name.length();
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight += ((int)(activity.drawHeight*.39))/activity.name.length();
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -218,8 +218,8 @@ public class NameMeaningView extends View {
 						// than the other categories do (.30, .34 and .28 by screen size), so their
 						// lists sit tighter.
 						activity.scaledHeight += ((int)(activity.drawHeight*.30))/5;
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight += ((int)(activity.drawHeight*.30))/5;
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -230,8 +230,8 @@ public class NameMeaningView extends View {
 						== Configuration.SCREENLAYOUT_SIZE_LARGE) { // 7 inch
 					for(int i=0;i<activity.name.length();i++) {
 						activity.scaledHeight += ((int)(activity.drawHeight*.34))/5;
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight += ((int)(activity.drawHeight*.34))/5;
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -240,8 +240,8 @@ public class NameMeaningView extends View {
 				} else { // others
 					for(int i=0;i<activity.name.length();i++) {
 						activity.scaledHeight += ((int)(activity.drawHeight*.28))/5;
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight += ((int)(activity.drawHeight*.28))/5;
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -254,8 +254,8 @@ public class NameMeaningView extends View {
 						== Configuration.SCREENLAYOUT_SIZE_XLARGE) { // 10 inch
 					for(int i=0;i<activity.name.length();i++) {
 						activity.scaledHeight = activity.scaledHeight + ((int)(activity.drawHeight*.30)) / activity.name.length() + 2;
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight = activity.scaledHeight + ((int)(activity.drawHeight*.30)) / activity.name.length() + 2;
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -270,8 +270,8 @@ public class NameMeaningView extends View {
 						// with the name. With drawHeight 1000, each step is 400 / 13 = 30 px, and
 						// a twenty-character name then spans 21 steps, about 630 px.
 						activity.scaledHeight += ((int)(activity.drawHeight*.40))/13;
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight += ((int)(activity.drawHeight*.40))/13;
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -280,8 +280,8 @@ public class NameMeaningView extends View {
 				} else { // others
 					for(int i=0;i<activity.name.length();i++) {
 						activity.scaledHeight = activity.scaledHeight + ((int)(activity.drawHeight*.30)) / activity.name.length() + 2;
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight = activity.scaledHeight + ((int)(activity.drawHeight*.30)) / activity.name.length() + 2;
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -296,8 +296,8 @@ public class NameMeaningView extends View {
 						== Configuration.SCREENLAYOUT_SIZE_XLARGE) { // 10 inch
 					for(int i=0;i<activity.name.length();i++) {
 						activity.scaledHeight += ((int)(activity.drawHeight*.38))/5;
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight += ((int)(activity.drawHeight*.38))/5;
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -308,8 +308,8 @@ public class NameMeaningView extends View {
 						== Configuration.SCREENLAYOUT_SIZE_LARGE) { // 7 inch
 					for(int i=0;i<activity.name.length();i++) {
 						activity.scaledHeight += ((int)(activity.drawHeight*.38))/5;
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight += ((int)(activity.drawHeight*.38))/5;
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -318,8 +318,8 @@ public class NameMeaningView extends View {
 				} else { // others
 					for(int i=0;i<activity.name.length();i++) {
 						activity.scaledHeight += ((int)(activity.drawHeight*.32))/5;
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight += ((int)(activity.drawHeight*.32))/5;
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -332,8 +332,8 @@ public class NameMeaningView extends View {
 						== Configuration.SCREENLAYOUT_SIZE_XLARGE) { // 10 inch
 					for(int i=0;i<activity.name.length();i++) {
 						activity.scaledHeight = activity.scaledHeight + ((int)(activity.drawHeight*.40)) / activity.name.length() + 2;
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight = activity.scaledHeight + ((int)(activity.drawHeight*.40)) / activity.name.length() + 2;
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -344,8 +344,8 @@ public class NameMeaningView extends View {
 						== Configuration.SCREENLAYOUT_SIZE_LARGE) { // 7 inch
 					for(int i=0;i<activity.name.length();i++) {
 						activity.scaledHeight += ((int)(activity.drawHeight*.40))/activity.name.length();
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight += ((int)(activity.drawHeight*.40))/activity.name.length();
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -354,8 +354,8 @@ public class NameMeaningView extends View {
 				} else { // others
 					for(int i=0;i<activity.name.length();i++) {
 						activity.scaledHeight += ((int)(activity.drawHeight*.35))/activity.name.length();
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight += ((int)(activity.drawHeight*.35))/activity.name.length();
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -370,8 +370,8 @@ public class NameMeaningView extends View {
 						== Configuration.SCREENLAYOUT_SIZE_XLARGE) { // 10 inch
 					for(int i=0;i<activity.name.length();i++) {
 						activity.scaledHeight += ((int)(activity.drawHeight*.35))/5;
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight += ((int)(activity.drawHeight*.35))/5;
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -382,8 +382,8 @@ public class NameMeaningView extends View {
 						== Configuration.SCREENLAYOUT_SIZE_LARGE) { // 7 inch
 					for(int i=0;i<activity.name.length();i++) {
 						activity.scaledHeight += ((int)(activity.drawHeight*.38))/5;
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight += ((int)(activity.drawHeight*.38))/5;
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -392,8 +392,8 @@ public class NameMeaningView extends View {
 				} else { // others
 					for(int i=0;i<activity.name.length();i++) {
 						activity.scaledHeight += ((int)(activity.drawHeight*.33))/5;
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight += ((int)(activity.drawHeight*.33))/5;
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -406,8 +406,8 @@ public class NameMeaningView extends View {
 						== Configuration.SCREENLAYOUT_SIZE_XLARGE) { // 10 inch
 					for(int i=0;i<activity.name.length();i++) {
 						activity.scaledHeight = activity.scaledHeight + ((int)(activity.drawHeight*.40)) / activity.name.length() + 2;
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight = activity.scaledHeight + ((int)(activity.drawHeight*.40)) / activity.name.length() + 2;
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -418,8 +418,8 @@ public class NameMeaningView extends View {
 						== Configuration.SCREENLAYOUT_SIZE_LARGE) { // 7 inch
 					for(int i=0;i<activity.name.length();i++) {
 						activity.scaledHeight += ((int)(activity.drawHeight*.40))/activity.name.length();
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight += ((int)(activity.drawHeight*.40))/activity.name.length();
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -428,8 +428,8 @@ public class NameMeaningView extends View {
 				} else { // others
 					for(int i=0;i<activity.name.length();i++) {
 						activity.scaledHeight += ((int)(activity.drawHeight*.35))/activity.name.length();
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight += ((int)(activity.drawHeight*.35))/activity.name.length();
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -444,8 +444,8 @@ public class NameMeaningView extends View {
 						== Configuration.SCREENLAYOUT_SIZE_XLARGE) { // 10 inch
 					for(int i=0;i<activity.name.length();i++) {
 						activity.scaledHeight += ((int)(activity.drawHeight*.35))/5;
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight += ((int)(activity.drawHeight*.35))/5;
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -456,8 +456,8 @@ public class NameMeaningView extends View {
 						== Configuration.SCREENLAYOUT_SIZE_LARGE) { // 7 inch
 					for(int i=0;i<activity.name.length();i++) {
 						activity.scaledHeight += ((int)(activity.drawHeight*.38))/5;
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight += ((int)(activity.drawHeight*.38))/5;
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -466,8 +466,8 @@ public class NameMeaningView extends View {
 				} else { // others
 					for(int i=0;i<activity.name.length();i++) {
 						activity.scaledHeight += ((int)(activity.drawHeight*.34))/5;
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight += ((int)(activity.drawHeight*.34))/5;
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -480,8 +480,8 @@ public class NameMeaningView extends View {
 						== Configuration.SCREENLAYOUT_SIZE_XLARGE) { // 10 inch
 					for(int i=0;i<activity.name.length();i++) {
 						activity.scaledHeight = activity.scaledHeight + ((int)(activity.drawHeight*.40)) / activity.name.length() + 2;
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight = activity.scaledHeight + ((int)(activity.drawHeight*.40)) / activity.name.length() + 2;
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -492,8 +492,8 @@ public class NameMeaningView extends View {
 						== Configuration.SCREENLAYOUT_SIZE_LARGE) { // 7 inch
 					for(int i=0;i<activity.name.length();i++) {
 						activity.scaledHeight += ((int)(activity.drawHeight*.40))/activity.name.length();
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight += ((int)(activity.drawHeight*.40))/activity.name.length();
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -502,8 +502,8 @@ public class NameMeaningView extends View {
 				} else { // others
 					for(int i=0;i<activity.name.length();i++) {
 						activity.scaledHeight += ((int)(activity.drawHeight*.35))/activity.name.length();
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight += ((int)(activity.drawHeight*.35))/activity.name.length();
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -518,8 +518,8 @@ public class NameMeaningView extends View {
 						== Configuration.SCREENLAYOUT_SIZE_XLARGE) { // 10 inch
 					for(int i=0;i<activity.name.length();i++) {
 						activity.scaledHeight += ((int)(activity.drawHeight*.38))/5;
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight += ((int)(activity.drawHeight*.38))/5;
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -530,8 +530,8 @@ public class NameMeaningView extends View {
 						== Configuration.SCREENLAYOUT_SIZE_LARGE) { // 7 inch
 					for(int i=0;i<activity.name.length();i++) {
 						activity.scaledHeight += ((int)(activity.drawHeight*.38))/5;
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight += ((int)(activity.drawHeight*.38))/5;
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -540,8 +540,8 @@ public class NameMeaningView extends View {
 				} else { // others
 					for(int i=0;i<activity.name.length();i++) {
 						activity.scaledHeight += ((int)(activity.drawHeight*.34))/5;
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight += ((int)(activity.drawHeight*.34))/5;
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -554,8 +554,8 @@ public class NameMeaningView extends View {
 						== Configuration.SCREENLAYOUT_SIZE_XLARGE) { // 10 inch
 					for(int i=0;i<activity.name.length();i++) {
 						activity.scaledHeight = activity.scaledHeight + ((int)(activity.drawHeight*.40)) / activity.name.length() + 2;
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight = activity.scaledHeight + ((int)(activity.drawHeight*.40)) / activity.name.length() + 2;
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -566,8 +566,8 @@ public class NameMeaningView extends View {
 						== Configuration.SCREENLAYOUT_SIZE_LARGE) { // 7 inch
 					for(int i=0;i<activity.name.length();i++) {
 						activity.scaledHeight += ((int)(activity.drawHeight*.40))/activity.name.length();
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight += ((int)(activity.drawHeight*.40))/activity.name.length();
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);
@@ -576,8 +576,8 @@ public class NameMeaningView extends View {
 				} else { // others
 					for(int i=0;i<activity.name.length();i++) {
 						activity.scaledHeight += ((int)(activity.drawHeight*.35))/activity.name.length();
-						activity.spareText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
-						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.spareText, tempX, activity.scaledHeight, paint);
+						activity.letterText = activity.loader.getLetterText(activity.name.toLowerCase().charAt(i), activity.categoryKey);
+						canvas.drawText(activity.name.toUpperCase().charAt(i) + "   " + activity.letterText, tempX, activity.scaledHeight, paint);
 						if(i==activity.name.length()-1) { // last letter
 							activity.scaledHeight += ((int)(activity.drawHeight*.35))/activity.name.length();
 							canvas.drawText(activity.name.replaceAll(" ", "").toUpperCase() + ", " + activity.loader.getCategoryText(activity.categoryKey), tempX, activity.scaledHeight, paint);

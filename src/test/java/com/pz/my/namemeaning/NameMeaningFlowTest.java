@@ -65,7 +65,7 @@ public class NameMeaningFlowTest extends AppTestBase {
 	public void composesNameWithALinePerLetter() {
 		MyNameMeaningActivity meaning = compose("Ann", R.id.txtCategory2, 0);
 		assertNotNull(meaning.bitmap);
-		assertEquals("Noble little one", meaning.spareText);
+		assertEquals("Noble little one", meaning.letterText);
 
 		// The composed lines, drawn once more by the same view from the activity's state.
 		Canvas canvas = new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
