@@ -77,15 +77,14 @@ public class AutoFitTextView extends TextView {
 	 * and the size is at least 8.
 	 */
 	protected void shrinkText() {
-		int textHeight = getHeight();
+		int viewHeight = getHeight();
 		int lineCount = getLineCount();
 		Rect bounds = new Rect();
 		getLineBounds(0, bounds);
-		// getLineBounds returns the baseline y of that line, not a line count.
-		int numLines = getLineBounds((lineCount - 1), bounds);
+		int lastBaseline = getLineBounds((lineCount - 1), bounds);
 		float textSize = getTextSize();
 
-		if (numLines > textHeight && textSize >= 8.0f) {
+		if (lastBaseline > viewHeight && textSize >= 8.0f) {
 			setTextSize(TypedValue.COMPLEX_UNIT_PX, (textSize - 5));
 			shrinkText();
 		}

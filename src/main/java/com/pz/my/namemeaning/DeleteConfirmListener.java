@@ -14,11 +14,11 @@ class DeleteConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         // Builds a Yes/No confirmation. Both handlers receive this listener so they can reach the
         // activity.
-        activity.actionBar = new AlertDialog.Builder(activity);
-        activity.actionBar.setMessage("Are you sure want to Delete ?");
-        activity.actionBar.setCancelable(true);
-        activity.actionBar.setPositiveButton("Yes", new DeleteConfirmYesListener(this));
-        activity.actionBar.setNegativeButton("No", new DeleteConfirmNoListener(this));
-        activity.actionBar.create().show();
+        activity.deleteDialogBuilder = new AlertDialog.Builder(activity);
+        activity.deleteDialogBuilder.setMessage("Are you sure want to Delete ?");
+        activity.deleteDialogBuilder.setCancelable(true);
+        activity.deleteDialogBuilder.setPositiveButton("Yes", new DeleteConfirmYesListener(this));
+        activity.deleteDialogBuilder.setNegativeButton("No", new DeleteConfirmNoListener(this));
+        activity.deleteDialogBuilder.create().show();
     }
 }

@@ -18,7 +18,7 @@ public class DeleteShareActivity extends Activity {
 	private ImageView imageView;
 	private LinearLayout deleteLayout,shareLayout;
 	private Bitmap bitmap;
-    AlertDialog.Builder actionBar;
+    AlertDialog.Builder deleteDialogBuilder;
 	private AdView adView;
 	private InterstitialAd interstitialAd;
 

@@ -23,7 +23,7 @@ import com.google.android.gms.ads.AdView;
 public class EnterNameActivity extends Activity{
     String category = "";
 
-    TextView slashText, nameHeader, backgroundHeader;
+    TextView categoryHeader, nameHeader, backgroundHeader;
     GridView backgroundGrid;
     EditText nameEdit;
     private AdView adView;
@@ -76,23 +76,23 @@ public class EnterNameActivity extends Activity{
 
         category = extras.getString("category");
 
-        slashText = (TextView)findViewById(R.id.slashText123);
+        categoryHeader = (TextView)findViewById(R.id.slashText123);
         // setTextSize takes sp values. Extra-large screens get 27, large ones 25.
         if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                 == Configuration.SCREENLAYOUT_SIZE_XLARGE){
-            slashText.setTextSize(27);
+            categoryHeader.setTextSize(27);
         }
         else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                 == Configuration.SCREENLAYOUT_SIZE_LARGE) {
-            slashText.setTextSize(25);
+            categoryHeader.setTextSize(25);
         }
         else {
-            slashText.setTextSize(20);
+            categoryHeader.setTextSize(20);
         }
-        slashText.setText(category);
+        categoryHeader.setText(category);
         // The fonts are static fields set in MainActivity.onCreate, so that must have run first. A
         // null font gives the default typeface.
-        slashText.setTypeface(MainActivity.boldFont);
+        categoryHeader.setTypeface(MainActivity.boldFont);
         nameHeader = (TextView)findViewById(R.id.nameHeader);
         nameHeader.setTypeface(MainActivity.regularFont);
         nameEdit = (EditText) findViewById(R.id.editTextName);
@@ -100,11 +100,11 @@ public class EnterNameActivity extends Activity{
         backgroundHeader = (TextView)findViewById(R.id.txtBgHeader);
         backgroundHeader.setTypeface(MainActivity.regularFont);
 
-        // The grid shows the small thumbnails. Taps go to CategoryItemClickListener, which gets
+        // The grid shows the small thumbnails. Taps go to BackgroundItemClickListener, which gets
         // this activity.
         backgroundAdapter = new ImageGridAdapter(getApplicationContext(), smallImages);
         backgroundGrid.setAdapter(backgroundAdapter);
-        backgroundGrid.setOnItemClickListener(new CategoryItemClickListener(this));
+        backgroundGrid.setOnItemClickListener(new BackgroundItemClickListener(this));
         
     }
 

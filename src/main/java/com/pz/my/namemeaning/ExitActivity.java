@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 public class ExitActivity extends Activity {
 
-	ImageView  adImageTwo,  adImageThree;
+	ImageView  cancelImage,  homeImage;
     private WebView adsWebView;
     private int displayWidth;
 
@@ -22,10 +22,10 @@ public class ExitActivity extends Activity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.mact_exit);
-        adImageTwo = (ImageView) findViewById(R.id.editAds2);
-        adImageThree = (ImageView) findViewById(R.id.editAds3);
-        adImageTwo.setOnClickListener(new ExitCancelListener(this));
-        adImageThree.setOnClickListener(new ExitHomeListener(this));
+        cancelImage = (ImageView) findViewById(R.id.editAds2);
+        homeImage = (ImageView) findViewById(R.id.editAds3);
+        cancelImage.setOnClickListener(new ExitCancelListener(this));
+        homeImage.setOnClickListener(new ExitHomeListener(this));
 
 
         // Any failure while setting up the web view is swallowed, so the two exit buttons stay

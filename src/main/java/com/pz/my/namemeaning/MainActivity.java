@@ -106,9 +106,9 @@ public class MainActivity extends Activity {
         categoryView3.setOnClickListener(new Category2ClickListener(this));
         categoryView4.setOnClickListener(new Category3ClickListener(this));
         categoryView5.setOnClickListener(new Category4ClickListener(this));
-        categoryView6.setOnClickListener(new OpenCategory5Listener(this));
-        categoryView7.setOnClickListener(new OpenCategory6Listener(this));
-        categoryView8.setOnClickListener(new OpenCategory7Listener(this));
+        categoryView6.setOnClickListener(new Category5ClickListener(this));
+        categoryView7.setOnClickListener(new Category6ClickListener(this));
+        categoryView8.setOnClickListener(new Category7ClickListener(this));
         categoryView9.setOnClickListener(new Category8ClickListener(this));
 
 	}

@@ -26,12 +26,12 @@ class ShareToWhatsAppListener implements View.OnClickListener {
 			// getUriForFile throws and the retry toast is shown.
 			String authority = this.activity.getPackageName() + ".fileprovider";
 			File newFile = new File(imagePath);
-			String directoryPath = newFile.getAbsolutePath();
+			String filePath = newFile.getAbsolutePath();
 			Uri imageUri =  FileProvider.getUriForFile(activity, authority, newFile);
 			Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 			sharingIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			sharingIntent.setType("image/*");
-			if(directoryPath!=null) {
+			if(filePath!=null) {
 
 				sharingIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
 

@@ -29,7 +29,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class SlashActivity extends Activity {
 	private ImageView startAppsImage;
-	private ImageView rateUsImage;
+	private ImageView creationsImage;
 	private ImageView moreAppsImage;
 	private AdView adView;
 	private InterstitialAd iAd;
@@ -154,10 +154,10 @@ public class SlashActivity extends Activity {
 			}catch(Exception e){
 		}
 		startAppsImage = (ImageView) findViewById(R.id.startApps);
-		rateUsImage = (ImageView) findViewById(R.id.rateus);
+		creationsImage = (ImageView) findViewById(R.id.rateus);
 		moreAppsImage = (ImageView) findViewById(R.id.moreapps);
 		startAppsImage.setOnClickListener(new SlashStartMainListener(this));
-		rateUsImage.setOnClickListener(new SlashStartCreationListener(this));
+		creationsImage.setOnClickListener(new SlashStartCreationListener(this));
 		moreAppsImage.setOnClickListener(new SlashPlayStoreListener(this));
 	}
 	@Override

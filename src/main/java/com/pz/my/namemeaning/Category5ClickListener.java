@@ -4,18 +4,18 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens name entry for category index 6, so categories must hold at least 7 entries. The
+ * Opens name entry for category index 5, so categories must hold at least 6 entries. The
  * interstitial is requested afterwards.
  */
-class OpenCategory6Listener implements View.OnClickListener {
+class Category5ClickListener implements View.OnClickListener {
     final MainActivity activity;
-    OpenCategory6Listener(final MainActivity activity) {
+    Category5ClickListener(final MainActivity activity) {
         this.activity = activity;
     }
     @Override
     public void onClick(View v) {
         final Intent intent = new Intent(activity, EnterNameActivity.class);
-        intent.putExtra("category", MainActivity.categories.get(6));
+        intent.putExtra("category", MainActivity.categories.get(5));
         activity.startActivity(intent);
         activity.showInterstitial();
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-class CategoryItemClickListener implements AdapterView.OnItemClickListener {
+class BackgroundItemClickListener implements AdapterView.OnItemClickListener {
 
     final EnterNameActivity activity;
-    CategoryItemClickListener(EnterNameActivity activity) {
+    BackgroundItemClickListener(EnterNameActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void onItemClick(AdapterView<?> categoryGrid, View v,
+    public void onItemClick(AdapterView<?> backgroundGrid, View v,
                             int position, long id) {
         activity.intent = new Intent(activity,MyNameMeaningActivity.class);
         activity.intent.putExtra("margin", "margin25");

@@ -7,9 +7,9 @@ import android.view.View;
  * Opens name entry for category index 7, so categories must hold at least 8 entries. The
  * interstitial is requested afterwards.
  */
-class OpenCategory7Listener implements View.OnClickListener {
+class Category7ClickListener implements View.OnClickListener {
     final MainActivity activity;
-    OpenCategory7Listener(final MainActivity activity) {
+    Category7ClickListener(final MainActivity activity) {
         this.activity = activity;
     }
     @Override
