@@ -116,7 +116,6 @@ public class CreationActivity extends Activity {
 		// Reloading on every resume picks up images saved or deleted on other screens.
 		loadImages();
         gridView = (GridView) findViewById(R.id.gv_viewcreation);
-        TextView emptyView = (TextView) findViewById(R.id.text_viewcreation);
 		if (images.size() > 0) {
 			emptyView.setVisibility(View.GONE);
 			gridView.setVisibility(View.VISIBLE);
